@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import velrato.android.ui.activity.presentation.screen.activity.detail.model.ActivityHistoryFilterType
 import velrato.android.ui.activity.presentation.screen.activity.diary.day.model.DisplayDensity
-import velrato.android.virtuagym.presentation.screen.home.community.view.HomeCommunityScreenLambda1
+import velrato.android.virtuagym.presentation.screen.home.community.view.CameraPermissionDeniedText
 
 @RunWith(RobolectricTestRunner::class)
 class ResourceTextsTest {
@@ -23,7 +23,7 @@ class ResourceTextsTest {
 
     @Test
     fun showsCameraPermissionDeniedText() {
-        activity.setContent { HomeCommunityScreenLambda1() }
+        activity.setContent { CameraPermissionDeniedText() }
 
         composeRule.onNodeWithText("Camera permission was denied.").assertIsDisplayed()
     }

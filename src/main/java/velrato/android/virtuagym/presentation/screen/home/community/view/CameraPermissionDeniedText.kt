@@ -15,10 +15,10 @@ import velrato.android.virtuagym.pro.totalfitnessmix.R
     "ktlint:standard:max-line-length",
 )
 /**
- * As an object with operator invoke, callers write HomeCommunityScreenLambda1() like a composable
+ * As an object with operator invoke, callers write CameraPermissionDeniedText() like a composable
  * function call.
  */
-internal object HomeCommunityScreenLambda1 {
+internal object CameraPermissionDeniedText {
     @Composable
     @Suppress("ktlint:standard:function-naming")
     operator fun invoke() {
