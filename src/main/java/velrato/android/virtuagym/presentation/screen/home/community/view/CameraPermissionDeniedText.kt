@@ -7,20 +7,12 @@ import androidx.compose.ui.res.stringResource
 import velrato.android.virtuagym.pro.totalfitnessmix.R
 
 // Shows the text telling the user that camera permission was denied.
-@Suppress(
-    "ktlint:standard:class-naming",
-    "ktlint:standard:property-naming",
-    "ktlint:standard:function-naming",
-    "ktlint:standard:no-multi-spaces",
-    "ktlint:standard:max-line-length",
-)
 /**
  * As an object with operator invoke, callers write CameraPermissionDeniedText() like a composable
  * function call.
  */
 internal object CameraPermissionDeniedText {
     @Composable
-    @Suppress("ktlint:standard:function-naming")
     operator fun invoke() {
         // Both resources resolve from the current composition, so text and color follow locale and
         // theme.
